@@ -19,6 +19,6 @@ public class JEFrame extends JEObject
 
 	public void show()
 	{
-		if(frame!=null) frame.setVisible(true);// not started in applet mode
+		frame.setVisible(true);
 	}
 }

@@ -113,6 +113,7 @@ public class JEasyRepository extends JApplet
 		    inputReader = new InputStreamReader(is);
 		    reader = new BufferedReader(inputReader);
 			JEUtil.readJEObj(reader,oht);
+			reader.close();
 		} catch (Exception e) {System.out.println("Fehler open"+JEFile);}
 		// get the main JEAction and set it's JECallBack
     	action = new JEAction();
@@ -168,12 +169,14 @@ public class JEasyRepository extends JApplet
         }
 
 		JEObject object=new JEObject();// for conversion of object
-		JEObject object1=(JEObject) oht.get(action.getStartIdApplication());
-		// The project has been handed to the callback before this point, so the frame is shown
-		// only after loading. The "FR" check guards the JEFrame cast.
-		if( object1.getType().equals("FR") ) {
-			JEFrame frame = (JEFrame)(Object)object1;
-			frame.show();
+		if( ! appletFlag ) {// the application frame is built only from main
+			JEObject object1=(JEObject) oht.get(action.getStartIdApplication());
+			// The project has been handed to the callback before this point, so the frame is shown
+			// only after loading. The "FR" check guards the JEFrame cast.
+			if( object1.getType().equals("FR") ) {
+				JEFrame frame = (JEFrame)(Object)object1;
+				frame.show();
+			}
 		}
     }
     /**
