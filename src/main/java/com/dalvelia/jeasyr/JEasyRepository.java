@@ -147,7 +147,6 @@ public class JEasyRepository extends JApplet
 		// read project, if specified
 		if(ProjectFile.length()>0) {
 			System.out.println("Looking for ProjectFile : "+ProjectFile);
-			Object pfile=null;
 			if( appletFlag )  {
 			// In applet mode the project is a classpath resource rooted at "/". In application
 			// mode it is a file path.
@@ -168,7 +167,6 @@ public class JEasyRepository extends JApplet
 			jcb.init(starter);// ancient JEasy style
         }
 
-		JEObject object=new JEObject();// for conversion of object
 		if( ! appletFlag ) {// the application frame is built only from main
 			JEObject object1=(JEObject) oht.get(action.getStartIdApplication());
 			// The project has been handed to the callback before this point, so the frame is shown
