@@ -172,7 +172,7 @@ public class JEasyRepository extends JApplet
 			// The project has been handed to the callback before this point, so the frame is shown
 			// only after loading. The "FR" check guards the JEFrame cast.
 			if( object1.getType().equals("FR") ) {
-				JEFrame frame = (JEFrame)(Object)object1;
+				JEFrame frame = (JEFrame)object1;
 				frame.show();
 			}
 		}
